@@ -1,0 +1,432 @@
+package org.teltaria.server.item.impl;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+import lombok.Generated;
+
+import org.teltaria.api.block.dto.PlayerInteractInfo;
+import org.teltaria.api.block.type.BlockState;
+import org.teltaria.api.component.Component;
+import org.teltaria.api.entity.Entity;
+import org.teltaria.api.entity.damage.DamageType;
+import org.teltaria.api.entity.interfaces.EntityPlayer;
+import org.teltaria.api.item.ItemStack;
+import org.teltaria.api.item.ItemStackInitInfo;
+import org.teltaria.api.item.component.ItemMusicDiscBaseComponent;
+import org.teltaria.api.item.data.DiscType;
+import org.teltaria.api.item.data.ItemLockMode;
+import org.teltaria.api.item.enchantment.EnchantmentInstance;
+import org.teltaria.api.item.enchantment.EnchantmentType;
+import org.teltaria.api.item.interfaces.ItemMusicDiscStack;
+import org.teltaria.api.item.type.ItemType;
+import org.teltaria.api.pdc.PersistentDataContainer;
+import org.teltaria.api.world.Dimension;
+import org.teltaria.server.component.ComponentProvider;
+import org.cloudburstmc.nbt.NbtMap;
+import org.joml.Vector3ic;
+
+public class ItemMusicDiscStackImpl extends ItemStackImpl implements ItemMusicDiscStack {
+
+    public ItemMusicDiscStackImpl(ItemStackInitInfo initInfo, List<ComponentProvider<? extends Component>> componentProviders) {
+        super(initInfo, componentProviders);
+    }
+
+    @Override
+    protected ItemMusicDiscBaseComponent getBaseComponent() {
+        return (ItemMusicDiscBaseComponent) super.getBaseComponent();
+    }
+
+    // Delegate methods from super interface
+
+    @Generated
+    @Override
+    public DiscType getDiscType() {
+        return getBaseComponent().getDiscType();
+    }
+
+    @Generated
+    @Override
+    public ItemType<? extends ItemStack> getItemType() {
+        return getBaseComponent().getItemType();
+    }
+
+    @Generated
+    @Override
+    public int getCount() {
+        return getBaseComponent().getCount();
+    }
+
+    @Generated
+    @Override
+    public void setCount(int count) {
+        getBaseComponent().setCount(count);
+    }
+
+    @Generated
+    @Override
+    public void reduceCount(int count) {
+        getBaseComponent().reduceCount(count);
+    }
+
+    @Generated
+    @Override
+    public void increaseCount(int count) {
+        getBaseComponent().increaseCount(count);
+    }
+
+    @Generated
+    @Override
+    public boolean isFull() {
+        return getBaseComponent().isFull();
+    }
+
+    @Generated
+    @Override
+    public int getMeta() {
+        return getBaseComponent().getMeta();
+    }
+
+    @Generated
+    @Override
+    public void setMeta(int meta) {
+        getBaseComponent().setMeta(meta);
+    }
+
+    @Generated
+    @Override
+    public int getMaxDamage() {
+        return getBaseComponent().getMaxDamage();
+    }
+
+    @Generated
+    @Override
+    public int getDamage() {
+        return getBaseComponent().getDamage();
+    }
+
+    @Generated
+    @Override
+    public void setDamage(int damage) {
+        getBaseComponent().setDamage(damage);
+    }
+
+    @Generated
+    @Override
+    public boolean tryIncreaseDamage(int amount) {
+        return getBaseComponent().tryIncreaseDamage(amount);
+    }
+
+    @Generated
+    @Override
+    public int getRepairCost() {
+        return getBaseComponent().getRepairCost();
+    }
+
+    @Generated
+    @Override
+    public void setRepairCost(int cost) {
+        getBaseComponent().setRepairCost(cost);
+    }
+
+    @Generated
+    @Override
+    public boolean isBroken() {
+        return getBaseComponent().isBroken();
+    }
+
+    @Generated
+    @Override
+    public boolean canBeDamagedThisTime() {
+        return getBaseComponent().canBeDamagedThisTime();
+    }
+
+    @Generated
+    @Override
+    public String getCustomName() {
+        return getBaseComponent().getCustomName();
+    }
+
+    @Generated
+    @Override
+    public void setCustomName(String customName) {
+        getBaseComponent().setCustomName(customName);
+    }
+
+    @Generated
+    @Override
+    public List<String> getLore() {
+        return getBaseComponent().getLore();
+    }
+
+    @Generated
+    @Override
+    public void setLore(List<String> description) {
+        getBaseComponent().setLore(description);
+    }
+
+    @Generated
+    @Override
+    public BlockState toBlockState() {
+        return getBaseComponent().toBlockState();
+    }
+
+    @Generated
+    @Override
+    public int getUniqueId() {
+        return getBaseComponent().getUniqueId();
+    }
+
+    @Generated
+    @Override
+    public void setUniqueId(int uniqueId) {
+        getBaseComponent().setUniqueId(uniqueId);
+    }
+
+    @Generated
+    @Override
+    public boolean hasUniqueId() {
+        return getBaseComponent().hasUniqueId();
+    }
+
+    @Generated
+    @Override
+    public void clearUniqueId() {
+        getBaseComponent().clearUniqueId();
+    }
+
+    @Generated
+    @Override
+    public ItemStack copy() {
+        return getBaseComponent().copy();
+    }
+
+    @Generated
+    @Override
+    public ItemStack copy(boolean keepUniqueId) {
+        return getBaseComponent().copy(keepUniqueId);
+    }
+
+    @Generated
+    @Override
+    public NbtMap saveExtraTag() {
+        return getBaseComponent().saveExtraTag();
+    }
+
+    @Generated
+    @Override
+    public void loadExtraTag(NbtMap extra) {
+        getBaseComponent().loadExtraTag(extra);
+    }
+
+    @Generated
+    @Override
+    public void rightClickItemOnBlock(Dimension dimension, Vector3ic pos, PlayerInteractInfo info) {
+        getBaseComponent().rightClickItemOnBlock(dimension, pos, info);
+    }
+
+    @Generated
+    @Override
+    public boolean useItemOnBlock(Dimension dimension, Vector3ic pos, PlayerInteractInfo info) {
+        return getBaseComponent().useItemOnBlock(dimension, pos, info);
+    }
+
+    @Generated
+    @Override
+    public boolean placeBlock(Dimension dimension, Vector3ic pos, PlayerInteractInfo info) {
+        return getBaseComponent().placeBlock(dimension, pos, info);
+    }
+
+    @Generated
+    @Override
+    public void rightClickItemInAir(EntityPlayer player) {
+        getBaseComponent().rightClickItemInAir(player);
+    }
+
+    @Generated
+    @Override
+    public boolean canUseItemInAir(EntityPlayer player) {
+        return getBaseComponent().canUseItemInAir(player);
+    }
+
+    @Generated
+    @Override
+    public boolean useItemInAir(EntityPlayer player, long useTick) {
+        return getBaseComponent().useItemInAir(player, useTick);
+    }
+
+    @Generated
+    @Override
+    public boolean canMerge(ItemStack another) {
+        return getBaseComponent().canMerge(another);
+    }
+
+    @Generated
+    @Override
+    public boolean canMerge(ItemStack another, boolean ignoreCount) {
+        return getBaseComponent().canMerge(another, ignoreCount);
+    }
+
+    @Generated
+    @Override
+    public NbtMap saveNBT() {
+        return getBaseComponent().saveNBT();
+    }
+
+    @Generated
+    @Override
+    public float calculateAttackDamage() {
+        return getBaseComponent().calculateAttackDamage();
+    }
+
+    @Generated
+    @Override
+    public boolean hasEnchantment(EnchantmentType enchType) {
+        return getBaseComponent().hasEnchantment(enchType);
+    }
+
+    @Generated
+    @Override
+    public boolean hasEnchantments() {
+        return getBaseComponent().hasEnchantments();
+    }
+
+    @Generated
+    @Override
+    public int getEnchantmentProtectionFactor(DamageType damageType) {
+        return getBaseComponent().getEnchantmentProtectionFactor(damageType);
+    }
+
+    @Generated
+    @Override
+    public int getEnchantmentLevel(EnchantmentType enchType) {
+        return getBaseComponent().getEnchantmentLevel(enchType);
+    }
+
+    @Generated
+    @Override
+    public Collection<EnchantmentInstance> getEnchantments() {
+        return getBaseComponent().getEnchantments();
+    }
+
+    @Generated
+    @Override
+    public void addEnchantment(EnchantmentType type, int level) {
+        getBaseComponent().addEnchantment(type, level);
+    }
+
+    @Generated
+    @Override
+    public void addEnchantments(Collection<EnchantmentInstance> enchantInstances) {
+        getBaseComponent().addEnchantments(enchantInstances);
+    }
+
+    @Generated
+    @Override
+    public EnchantmentInstance removeEnchantment(EnchantmentType type) {
+        return getBaseComponent().removeEnchantment(type);
+    }
+
+    @Generated
+    @Override
+    public void removeAllEnchantments() {
+        getBaseComponent().removeAllEnchantments();
+    }
+
+    @Generated
+    @Override
+    public void onBreakBlock(BlockState blockState, Entity entity) {
+        getBaseComponent().onBreakBlock(blockState, entity);
+    }
+
+    @Generated
+    @Override
+    public void onAttackEntity(Entity entity, Entity target) {
+        getBaseComponent().onAttackEntity(entity, target);
+    }
+
+    @Generated
+    @Override
+    public boolean interactEntity(Entity entity, Entity target) {
+        return getBaseComponent().interactEntity(entity, target);
+    }
+
+    @Generated
+    @Override
+    public double getBreakTimeBonus(BlockState blockState) {
+        return getBaseComponent().getBreakTimeBonus(blockState);
+    }
+
+    @Generated
+    @Override
+    public boolean isCorrectToolFor(BlockState blockState) {
+        return getBaseComponent().isCorrectToolFor(blockState);
+    }
+
+    @Generated
+    @Override
+    public boolean canInstantBreak(BlockState blockState) {
+        return getBaseComponent().canInstantBreak(blockState);
+    }
+
+    @Generated
+    @Override
+    public boolean isAllEnchantmentsAvailableInEnchantTable() {
+        return getBaseComponent().isAllEnchantmentsAvailableInEnchantTable();
+    }
+
+    @Generated
+    @Override
+    public boolean checkEnchantmentCompatibility(EnchantmentType enchType) {
+        return getBaseComponent().checkEnchantmentCompatibility(enchType);
+    }
+
+    @Generated
+    @Override
+    public Set<EnchantmentType> getIncompatibleEnchantmentTypes(EnchantmentType enchType) {
+        return getBaseComponent().getIncompatibleEnchantmentTypes(enchType);
+    }
+
+    @Generated
+    @Override
+    public NbtMap getBlockEntityNBT() {
+        return getBaseComponent().getBlockEntityNBT();
+    }
+
+    @Generated
+    @Override
+    public void setBlockEntityNBT(NbtMap blockEntityNBT) {
+        getBaseComponent().setBlockEntityNBT(blockEntityNBT);
+    }
+
+    @Generated
+    @Override
+    public boolean hasBlockEntityNBT() {
+        return getBaseComponent().hasBlockEntityNBT();
+    }
+
+    @Generated
+    @Override
+    public ItemLockMode getLockMode() {
+        return getBaseComponent().getLockMode();
+    }
+
+    @Generated
+    @Override
+    public void setLockMode(ItemLockMode itemLockMode) {
+        getBaseComponent().setLockMode(itemLockMode);
+    }
+
+    @Generated
+    @Override
+    public boolean isEmptyOrAir() {
+        return getBaseComponent().isEmptyOrAir();
+    }
+
+    @Generated
+    @Override
+    public PersistentDataContainer getPersistentDataContainer() {
+        return getBaseComponent().getPersistentDataContainer();
+    }
+}
