@@ -1,0 +1,5 @@
+package org.teltaria.api.entity.action;
+
+public enum EntityAction {
+    HURT, DEATH
+}

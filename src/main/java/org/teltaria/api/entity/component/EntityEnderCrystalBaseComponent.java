@@ -1,0 +1,7 @@
+package org.teltaria.api.entity.component;
+
+public interface EntityEnderCrystalBaseComponent extends EntityBaseComponent {
+    boolean isBaseVisible();
+
+    void setBaseVisibility(boolean baseVisibility);
+}

@@ -1,0 +1,4 @@
+package org.teltaria.api.entity.data;
+
+public record EntityAnimation(String name) {
+}

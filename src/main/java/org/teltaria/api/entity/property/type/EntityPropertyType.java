@@ -1,0 +1,4 @@
+package org.teltaria.api.entity.property.type;
+
+public record EntityPropertyType<DATATYPE>(String name, DATATYPE defaultValue) {
+}

@@ -1,0 +1,7 @@
+package org.teltaria.api.eventbus.event.entity;
+
+public class EntityTeleportEvent {
+    public enum Reason {
+        UNKNOWN
+    }
+}

@@ -1,0 +1,7 @@
+package org.teltaria.api.item.component;
+
+import org.teltaria.api.item.data.DiscType;
+
+public interface ItemMusicDiscBaseComponent extends ItemBaseComponent {
+    DiscType getDiscType();
+}

@@ -1,0 +1,5 @@
+package org.teltaria.api.item.data;
+
+public enum DiscType {
+    CALM, CHEERFUL, DISTANT
+}

@@ -1,0 +1,4 @@
+package org.teltaria.api.item.enchantment;
+
+public record EnchantmentInstance(EnchantmentType type, int level) {
+}

@@ -1,0 +1,7 @@
+package org.teltaria.api.item.interfaces;
+
+import org.teltaria.api.item.ItemStack;
+import org.teltaria.api.item.component.ItemEdibleComponent;
+
+public interface ItemPoisonousPotatoStack extends ItemStack, ItemEdibleComponent {
+}

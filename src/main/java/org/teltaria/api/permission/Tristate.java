@@ -1,0 +1,5 @@
+package org.teltaria.api.permission;
+
+public enum Tristate {
+    TRUE, FALSE, UNDEFINED
+}

@@ -1,0 +1,5 @@
+package org.teltaria.api.scheduler;
+
+public interface Scheduler {
+    void runLater(Runnable task, int delay);
+}

@@ -1,0 +1,7 @@
+package org.teltaria.api.world.chunk;
+
+public interface Chunk {
+    int getX();
+
+    int getZ();
+}

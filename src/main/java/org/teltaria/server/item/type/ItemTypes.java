@@ -1,0 +1,80 @@
+package org.teltaria.server.item.type;
+
+import java.util.EnumMap;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BiFunction;
+
+import org.teltaria.api.block.type.BlockState;
+import org.teltaria.api.component.Component;
+import org.teltaria.api.item.ItemStack;
+import org.teltaria.api.item.ItemStackInitInfo;
+import org.teltaria.api.item.data.DiscType;
+import org.teltaria.api.item.interfaces.*;
+import org.teltaria.api.item.type.ItemType;
+import org.teltaria.server.block.BlockStates;
+import org.teltaria.server.component.ComponentProvider;
+import org.teltaria.server.item.impl.*;
+
+/**
+ * The item types the server registers: one per item Impl class, and one music disc type per DiscType.
+ */
+public final class ItemTypes {
+
+    private static final Map<String, ItemType<?>> TYPES = new HashMap<>();
+
+    public static final ItemType<ItemPickaxeStack> PICKAXE = register("teltaria:pickaxe", 1, 250, 3, "pickaxe", null,
+            ItemPickaxeStackImpl::new, List.of());
+    public static final ItemType<ItemPotionStack> POTION = register("teltaria:potion", 1, 0, 1, null, null,
+            ItemPotionStackImpl::new, List.of());
+    public static final ItemType<ItemTridentStack> TRIDENT = register("teltaria:trident", 1, 250, 9, null, null,
+            ItemTridentStackImpl::new, List.of());
+    public static final ItemType<ItemOrangeTulipStack> ORANGE_TULIP = register("teltaria:orange_tulip", 64, 0, 1, null, BlockStates.ORANGE_TULIP,
+            ItemOrangeTulipStackImpl::new, List.of());
+    public static final ItemType<ItemPeonyStack> PEONY = register("teltaria:peony", 64, 0, 1, null, BlockStates.PEONY,
+            ItemPeonyStackImpl::new, List.of());
+    public static final ItemType<ItemMuttonStack> MUTTON = register("teltaria:mutton", 64, 0, 1, null, null,
+            ItemMuttonStackImpl::new, List.of());
+    public static final ItemType<ItemPoisonousPotatoStack> POISONOUS_POTATO = register("teltaria:poisonous_potato", 64, 0, 1, null, null,
+            ItemPoisonousPotatoStackImpl::new, List.of());
+    public static final ItemType<ItemPorkchopStack> PORKCHOP = register("teltaria:porkchop", 64, 0, 1, null, null,
+            ItemPorkchopStackImpl::new, List.of());
+    public static final ItemType<ItemPotatoStack> POTATO = register("teltaria:potato", 64, 0, 1, null, null,
+            ItemPotatoStackImpl::new, List.of());
+    public static final ItemType<ItemPufferfishStack> PUFFERFISH = register("teltaria:pufferfish", 64, 0, 1, null, null,
+            ItemPufferfishStackImpl::new, List.of());
+    public static final ItemType<ItemPumpkinPieStack> PUMPKIN_PIE = register("teltaria:pumpkin_pie", 64, 0, 1, null, null,
+            ItemPumpkinPieStackImpl::new, List.of());
+    public static final ItemType<ItemRabbitStack> RABBIT = register("teltaria:rabbit", 64, 0, 1, null, null,
+            ItemRabbitStackImpl::new, List.of());
+    public static final ItemType<ItemFilledMapStack> FILLED_MAP = register("teltaria:filled_map", 64, 0, 1, null, null,
+            ItemFilledMapStackImpl::new, List.of());
+    public static final ItemType<ItemFireworkRocketStack> FIREWORK_ROCKET = register("teltaria:firework_rocket", 64, 0, 1, null, null,
+            ItemFireworkRocketStackImpl::new, List.of());
+    public static final Map<DiscType, ItemType<ItemMusicDiscStack>> MUSIC_DISCS = new EnumMap<>(DiscType.class);
+
+    static {
+        for (DiscType discType : DiscType.values()) {
+            MUSIC_DISCS.put(discType, register("teltaria:music_disc_" + discType.name().toLowerCase(), 1, 0, 1, null, null,
+                    ItemMusicDiscStackImpl::new, List.of()));
+        }
+    }
+
+    private ItemTypes() {
+    }
+
+    /** The registered item type of this identifier, or null. */
+    public static ItemType<?> get(String identifier) {
+        return TYPES.get(identifier);
+    }
+
+    private static <T extends ItemStack> ItemType<T> register(String identifier, int maxStackSize, int maxDamage, float attackDamage,
+                                                             String toolType, BlockState blockState,
+                                                             BiFunction<ItemStackInitInfo, List<ComponentProvider<? extends Component>>, T> constructor,
+                                                             List<ComponentProvider<? extends Component>> providers) {
+        ItemType<T> type = new ItemTypeImpl<>(identifier, maxStackSize, maxDamage, attackDamage, toolType, blockState, constructor, providers);
+        TYPES.put(identifier, type);
+        return type;
+    }
+}
