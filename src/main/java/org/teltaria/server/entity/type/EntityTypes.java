@@ -2,12 +2,14 @@ package org.teltaria.server.entity.type;
 
 import java.util.List;
 
+import org.teltaria.api.entity.EntityInitInfo;
 import org.teltaria.api.entity.interfaces.EntityArrow;
 import org.teltaria.api.entity.interfaces.EntityEnderCrystal;
 import org.teltaria.api.entity.interfaces.EntityLightningBolt;
 import org.teltaria.api.entity.interfaces.EntityLingeringPotion;
 import org.teltaria.api.entity.interfaces.EntityThrownTrident;
 import org.teltaria.api.entity.type.EntityType;
+import org.teltaria.server.entity.component.EntityBaseComponentImpl;
 import org.teltaria.server.entity.impl.EntityArrowImpl;
 import org.teltaria.server.entity.impl.EntityEnderCrystalImpl;
 import org.teltaria.server.entity.impl.EntityLightningBoltImpl;
@@ -20,19 +22,24 @@ import org.teltaria.server.entity.impl.EntityThrownTridentImpl;
 public final class EntityTypes {
 
     public static final EntityType<EntityArrow> ARROW = new EntityTypeImpl<>("teltaria:arrow", 0.5, 0.5,
-            EntityArrowImpl::new, List.of());
+            EntityArrowImpl::new, List.of(
+                    info -> new EntityBaseComponentImpl((EntityInitInfo) info)));
 
     public static final EntityType<EntityEnderCrystal> ENDER_CRYSTAL = new EntityTypeImpl<>("teltaria:ender_crystal", 2, 2,
-            EntityEnderCrystalImpl::new, List.of());
+            EntityEnderCrystalImpl::new, List.of(
+                    info -> new EntityBaseComponentImpl((EntityInitInfo) info)));
 
     public static final EntityType<EntityLightningBolt> LIGHTNING_BOLT = new EntityTypeImpl<>("teltaria:lightning_bolt", 0, 0,
-            EntityLightningBoltImpl::new, List.of());
+            EntityLightningBoltImpl::new, List.of(
+                    info -> new EntityBaseComponentImpl((EntityInitInfo) info)));
 
     public static final EntityType<EntityLingeringPotion> LINGERING_POTION = new EntityTypeImpl<>("teltaria:lingering_potion", 0.25, 0.25,
-            EntityLingeringPotionImpl::new, List.of());
+            EntityLingeringPotionImpl::new, List.of(
+                    info -> new EntityBaseComponentImpl((EntityInitInfo) info)));
 
     public static final EntityType<EntityThrownTrident> THROWN_TRIDENT = new EntityTypeImpl<>("teltaria:thrown_trident", 0.25, 0.35,
-            EntityThrownTridentImpl::new, List.of());
+            EntityThrownTridentImpl::new, List.of(
+                    info -> new EntityBaseComponentImpl((EntityInitInfo) info)));
 
     private EntityTypes() {
     }

@@ -1,0 +1,21 @@
+package org.teltaria.stub;
+
+import lombok.Getter;
+
+import org.teltaria.api.world.World;
+
+/**
+ * Stand-in for the game server's world: a tick counter and its scheduler.
+ */
+@Getter
+public class StubWorld implements World {
+
+    private long tick;
+    private final StubScheduler scheduler = new StubScheduler(this);
+
+    /** Advances the tick and runs the tasks due by then. */
+    public void tick() {
+        tick++;
+        scheduler.runDue(tick);
+    }
+}
