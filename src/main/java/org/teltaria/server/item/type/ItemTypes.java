@@ -15,6 +15,9 @@ import org.teltaria.api.item.interfaces.*;
 import org.teltaria.api.item.type.ItemType;
 import org.teltaria.server.block.BlockStates;
 import org.teltaria.server.component.ComponentProvider;
+import org.teltaria.server.item.component.ItemBaseComponentImpl;
+import org.teltaria.server.item.component.ItemPotionComponentImpl;
+import org.teltaria.server.item.component.ItemRepairableComponentImpl;
 import org.teltaria.server.item.impl.*;
 
 /**
@@ -23,41 +26,42 @@ import org.teltaria.server.item.impl.*;
 public final class ItemTypes {
 
     private static final Map<String, ItemType<?>> TYPES = new HashMap<>();
+    private static final ComponentProvider<?> BASE = info -> new ItemBaseComponentImpl((ItemStackInitInfo) info);
 
     public static final ItemType<ItemPickaxeStack> PICKAXE = register("teltaria:pickaxe", 1, 250, 3, "pickaxe", null,
-            ItemPickaxeStackImpl::new, List.of());
+            ItemPickaxeStackImpl::new, List.of(BASE, info -> new ItemRepairableComponentImpl(ItemTypes.PICKAXE)));
     public static final ItemType<ItemPotionStack> POTION = register("teltaria:potion", 1, 0, 1, null, null,
-            ItemPotionStackImpl::new, List.of());
+            ItemPotionStackImpl::new, List.of(BASE, info -> new ItemPotionComponentImpl()));
     public static final ItemType<ItemTridentStack> TRIDENT = register("teltaria:trident", 1, 250, 9, null, null,
-            ItemTridentStackImpl::new, List.of());
+            ItemTridentStackImpl::new, List.of(BASE));
     public static final ItemType<ItemOrangeTulipStack> ORANGE_TULIP = register("teltaria:orange_tulip", 64, 0, 1, null, BlockStates.ORANGE_TULIP,
-            ItemOrangeTulipStackImpl::new, List.of());
+            ItemOrangeTulipStackImpl::new, List.of(BASE));
     public static final ItemType<ItemPeonyStack> PEONY = register("teltaria:peony", 64, 0, 1, null, BlockStates.PEONY,
-            ItemPeonyStackImpl::new, List.of());
+            ItemPeonyStackImpl::new, List.of(BASE));
     public static final ItemType<ItemMuttonStack> MUTTON = register("teltaria:mutton", 64, 0, 1, null, null,
-            ItemMuttonStackImpl::new, List.of());
+            ItemMuttonStackImpl::new, List.of(BASE));
     public static final ItemType<ItemPoisonousPotatoStack> POISONOUS_POTATO = register("teltaria:poisonous_potato", 64, 0, 1, null, null,
-            ItemPoisonousPotatoStackImpl::new, List.of());
+            ItemPoisonousPotatoStackImpl::new, List.of(BASE));
     public static final ItemType<ItemPorkchopStack> PORKCHOP = register("teltaria:porkchop", 64, 0, 1, null, null,
-            ItemPorkchopStackImpl::new, List.of());
+            ItemPorkchopStackImpl::new, List.of(BASE));
     public static final ItemType<ItemPotatoStack> POTATO = register("teltaria:potato", 64, 0, 1, null, null,
-            ItemPotatoStackImpl::new, List.of());
+            ItemPotatoStackImpl::new, List.of(BASE));
     public static final ItemType<ItemPufferfishStack> PUFFERFISH = register("teltaria:pufferfish", 64, 0, 1, null, null,
-            ItemPufferfishStackImpl::new, List.of());
+            ItemPufferfishStackImpl::new, List.of(BASE));
     public static final ItemType<ItemPumpkinPieStack> PUMPKIN_PIE = register("teltaria:pumpkin_pie", 64, 0, 1, null, null,
-            ItemPumpkinPieStackImpl::new, List.of());
+            ItemPumpkinPieStackImpl::new, List.of(BASE));
     public static final ItemType<ItemRabbitStack> RABBIT = register("teltaria:rabbit", 64, 0, 1, null, null,
-            ItemRabbitStackImpl::new, List.of());
+            ItemRabbitStackImpl::new, List.of(BASE));
     public static final ItemType<ItemFilledMapStack> FILLED_MAP = register("teltaria:filled_map", 64, 0, 1, null, null,
-            ItemFilledMapStackImpl::new, List.of());
+            ItemFilledMapStackImpl::new, List.of(BASE));
     public static final ItemType<ItemFireworkRocketStack> FIREWORK_ROCKET = register("teltaria:firework_rocket", 64, 0, 1, null, null,
-            ItemFireworkRocketStackImpl::new, List.of());
+            ItemFireworkRocketStackImpl::new, List.of(BASE));
     public static final Map<DiscType, ItemType<ItemMusicDiscStack>> MUSIC_DISCS = new EnumMap<>(DiscType.class);
 
     static {
         for (DiscType discType : DiscType.values()) {
             MUSIC_DISCS.put(discType, register("teltaria:music_disc_" + discType.name().toLowerCase(), 1, 0, 1, null, null,
-                    ItemMusicDiscStackImpl::new, List.of()));
+                    ItemMusicDiscStackImpl::new, List.of(BASE)));
         }
     }
 
