@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Set;
 
 import org.cloudburstmc.nbt.NbtMap;
+import org.joml.Vector3i;
 import org.junit.jupiter.api.Test;
 import org.teltaria.api.entity.damage.DamageType;
 import org.teltaria.api.item.ItemStack;
@@ -17,6 +18,7 @@ import org.teltaria.api.item.interfaces.ItemPickaxeStack;
 import org.teltaria.api.item.interfaces.ItemPotionStack;
 import org.teltaria.server.block.BlockStates;
 import org.teltaria.server.item.type.ItemTypes;
+import org.teltaria.stub.StubDimension;
 
 class ItemStackTest {
 
@@ -51,6 +53,18 @@ class ItemStackTest {
         assertEquals("ann", loaded.getPersistentDataContainer().get("owner"));
         assertTrue(pickaxe.canBeRepairedBy(ItemTypes.PICKAXE));
         assertFalse(pickaxe.canBeRepairedBy(ItemTypes.POTATO));
+    }
+
+    @Test
+    void aFlowerIsPlacedIntoADimension() {
+        StubDimension dimension = new StubDimension(0, 128);
+        ItemStack tulip = ItemTypes.ORANGE_TULIP.createItemStack(new ItemStackInitInfo(2));
+        assertTrue(tulip.placeBlock(dimension, new Vector3i(1, 64, 1), null));
+        assertEquals(BlockStates.ORANGE_TULIP, dimension.getBlockState(1, 64, 1));
+        assertFalse(ItemTypes.PEONY.createItemStack(new ItemStackInitInfo(1)).placeBlock(dimension, new Vector3i(1, 64, 1), null));
+        assertEquals(BlockStates.ORANGE_TULIP, dimension.getBlockState(1, 64, 1));
+        assertFalse(ItemTypes.PICKAXE.createItemStack(new ItemStackInitInfo(1)).placeBlock(dimension, new Vector3i(2, 64, 2), null));
+        assertEquals(BlockStates.AIR, dimension.getBlockState(2, 64, 2));
     }
 
     @Test
