@@ -10,6 +10,8 @@ import org.teltaria.api.entity.interfaces.EntityLingeringPotion;
 import org.teltaria.api.entity.interfaces.EntityThrownTrident;
 import org.teltaria.api.entity.type.EntityType;
 import org.teltaria.server.entity.component.EntityBaseComponentImpl;
+import org.teltaria.server.entity.component.EntityEnderCrystalBaseComponentImpl;
+import org.teltaria.server.entity.component.EntityLivingComponentImpl;
 import org.teltaria.server.entity.impl.EntityArrowImpl;
 import org.teltaria.server.entity.impl.EntityEnderCrystalImpl;
 import org.teltaria.server.entity.impl.EntityLightningBoltImpl;
@@ -23,11 +25,13 @@ public final class EntityTypes {
 
     public static final EntityType<EntityArrow> ARROW = new EntityTypeImpl<>("teltaria:arrow", 0.5, 0.5,
             EntityArrowImpl::new, List.of(
-                    info -> new EntityBaseComponentImpl((EntityInitInfo) info)));
+                    info -> new EntityBaseComponentImpl((EntityInitInfo) info),
+                    info -> new EntityLivingComponentImpl(1)));
 
     public static final EntityType<EntityEnderCrystal> ENDER_CRYSTAL = new EntityTypeImpl<>("teltaria:ender_crystal", 2, 2,
             EntityEnderCrystalImpl::new, List.of(
-                    info -> new EntityBaseComponentImpl((EntityInitInfo) info)));
+                    info -> new EntityEnderCrystalBaseComponentImpl((EntityInitInfo) info),
+                    info -> new EntityLivingComponentImpl(1)));
 
     public static final EntityType<EntityLightningBolt> LIGHTNING_BOLT = new EntityTypeImpl<>("teltaria:lightning_bolt", 0, 0,
             EntityLightningBoltImpl::new, List.of(
