@@ -97,6 +97,7 @@ class EntityLifeTest {
     @Test
     void teleportRefusedOutsideHeightRangeAndAcrossDimensions() {
         EntityLingeringPotion potion = potion(1, 64, 1);
+        dimension.setBlockState(1, 63, 1, BlockStates.STONE);
         dimension.addEntity(potion);
         dimension.addEntity(player);
         dimension.tick();

@@ -9,7 +9,11 @@ import org.teltaria.api.entity.interfaces.EntityLightningBolt;
 import org.teltaria.api.entity.interfaces.EntityLingeringPotion;
 import org.teltaria.api.entity.interfaces.EntityThrownTrident;
 import org.teltaria.api.entity.type.EntityType;
+import org.teltaria.server.entity.component.EntityAgeComponentImpl;
 import org.teltaria.server.entity.component.EntityBaseComponentImpl;
+import org.teltaria.server.entity.component.EntityPhysicsComponentImpl;
+import org.teltaria.server.entity.component.EntityPotionComponentImpl;
+import org.teltaria.server.entity.component.EntityProjectileComponentImpl;
 import org.teltaria.server.entity.impl.EntityArrowImpl;
 import org.teltaria.server.entity.impl.EntityEnderCrystalImpl;
 import org.teltaria.server.entity.impl.EntityLightningBoltImpl;
@@ -21,9 +25,14 @@ import org.teltaria.server.entity.impl.EntityThrownTridentImpl;
  */
 public final class EntityTypes {
 
+    /** Ticks a thrown entity lives. */
+    private static final int MAX_AGE = 1200;
+
     public static final EntityType<EntityArrow> ARROW = new EntityTypeImpl<>("teltaria:arrow", 0.5, 0.5,
             EntityArrowImpl::new, List.of(
-                    info -> new EntityBaseComponentImpl((EntityInitInfo) info)));
+                    info -> new EntityBaseComponentImpl((EntityInitInfo) info),
+                    info -> new EntityPhysicsComponentImpl(), info -> new EntityProjectileComponentImpl(),
+                    info -> new EntityAgeComponentImpl(MAX_AGE), info -> new EntityPotionComponentImpl()));
 
     public static final EntityType<EntityEnderCrystal> ENDER_CRYSTAL = new EntityTypeImpl<>("teltaria:ender_crystal", 2, 2,
             EntityEnderCrystalImpl::new, List.of(
@@ -35,11 +44,15 @@ public final class EntityTypes {
 
     public static final EntityType<EntityLingeringPotion> LINGERING_POTION = new EntityTypeImpl<>("teltaria:lingering_potion", 0.25, 0.25,
             EntityLingeringPotionImpl::new, List.of(
-                    info -> new EntityBaseComponentImpl((EntityInitInfo) info)));
+                    info -> new EntityBaseComponentImpl((EntityInitInfo) info),
+                    info -> new EntityPhysicsComponentImpl(), info -> new EntityProjectileComponentImpl(),
+                    info -> new EntityAgeComponentImpl(MAX_AGE), info -> new EntityPotionComponentImpl()));
 
     public static final EntityType<EntityThrownTrident> THROWN_TRIDENT = new EntityTypeImpl<>("teltaria:thrown_trident", 0.25, 0.35,
             EntityThrownTridentImpl::new, List.of(
-                    info -> new EntityBaseComponentImpl((EntityInitInfo) info)));
+                    info -> new EntityBaseComponentImpl((EntityInitInfo) info),
+                    info -> new EntityPhysicsComponentImpl(), info -> new EntityProjectileComponentImpl(),
+                    info -> new EntityAgeComponentImpl(MAX_AGE)));
 
     private EntityTypes() {
     }
