@@ -37,7 +37,7 @@ public class ItemFilledMapBaseComponentImpl extends ItemBaseComponentImpl implem
         return renderMap(dimension, x, z, 0);
     }
 
-    /** The mode is the zoom: each pixel shows the block at its corner of a 2^mode square; 0 is one block a pixel. */
+    /** The mode is a zoom level: a pixel covers a square of 2^mode blocks a side (its first column drawn); 0 is a block a pixel. */
     @Override
     public CompletableFuture<BufferedImage> renderMap(Dimension dimension, int x, int z, int mode) {
         int scale = 1 << mode;

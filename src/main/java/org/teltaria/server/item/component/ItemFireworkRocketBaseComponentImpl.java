@@ -22,7 +22,9 @@ import org.teltaria.api.world.FireworkExplosion;
 @Setter
 public class ItemFireworkRocketBaseComponentImpl extends ItemBaseComponentImpl implements ItemFireworkRocketBaseComponent {
 
-    private int duration = 1;
+    private static final int DEFAULT_DURATION = 1;
+
+    private int duration = DEFAULT_DURATION;
     private Set<FireworkExplosion> explosions = new HashSet<>();
 
     public ItemFireworkRocketBaseComponentImpl(ItemStackInitInfo info) {
@@ -47,9 +49,9 @@ public class ItemFireworkRocketBaseComponentImpl extends ItemBaseComponentImpl i
     @Override
     public void loadExtraTag(NbtMap tag) {
         super.loadExtraTag(tag);
-        tag.listenForInt("Flight", d -> duration = d);
-        tag.listenForList("Explosions", NbtType.COMPOUND, list -> explosions = new HashSet<>(list.stream()
+        duration = tag.getInt("Flight", DEFAULT_DURATION);
+        explosions = new HashSet<>(tag.getList("Explosions", NbtType.COMPOUND, List.of()).stream()
                 .map(e -> new FireworkExplosion(IntStream.of(e.getIntArray("Colors")).boxed().toList(),
-                        e.getBoolean("Trail"), e.getBoolean("Flicker"))).toList()));
+                        e.getBoolean("Trail"), e.getBoolean("Flicker"))).toList());
     }
 }

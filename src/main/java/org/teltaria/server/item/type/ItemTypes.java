@@ -16,6 +16,9 @@ import org.teltaria.api.item.type.ItemType;
 import org.teltaria.server.block.BlockStates;
 import org.teltaria.server.component.ComponentProvider;
 import org.teltaria.server.item.component.ItemBaseComponentImpl;
+import org.teltaria.server.item.component.ItemFilledMapBaseComponentImpl;
+import org.teltaria.server.item.component.ItemFireworkRocketBaseComponentImpl;
+import org.teltaria.server.item.component.ItemMusicDiscBaseComponentImpl;
 import org.teltaria.server.item.component.ItemPotionComponentImpl;
 import org.teltaria.server.item.component.ItemRepairableComponentImpl;
 import org.teltaria.server.item.impl.*;
@@ -53,15 +56,15 @@ public final class ItemTypes {
     public static final ItemType<ItemRabbitStack> RABBIT = register("teltaria:rabbit", 64, 0, 1, null, null,
             ItemRabbitStackImpl::new, List.of(BASE));
     public static final ItemType<ItemFilledMapStack> FILLED_MAP = register("teltaria:filled_map", 64, 0, 1, null, null,
-            ItemFilledMapStackImpl::new, List.of(BASE));
+            ItemFilledMapStackImpl::new, List.of(info -> new ItemFilledMapBaseComponentImpl((ItemStackInitInfo) info)));
     public static final ItemType<ItemFireworkRocketStack> FIREWORK_ROCKET = register("teltaria:firework_rocket", 64, 0, 1, null, null,
-            ItemFireworkRocketStackImpl::new, List.of(BASE));
+            ItemFireworkRocketStackImpl::new, List.of(info -> new ItemFireworkRocketBaseComponentImpl((ItemStackInitInfo) info)));
     public static final Map<DiscType, ItemType<ItemMusicDiscStack>> MUSIC_DISCS = new EnumMap<>(DiscType.class);
 
     static {
         for (DiscType discType : DiscType.values()) {
             MUSIC_DISCS.put(discType, register("teltaria:music_disc_" + discType.name().toLowerCase(), 1, 0, 1, null, null,
-                    ItemMusicDiscStackImpl::new, List.of(BASE)));
+                    ItemMusicDiscStackImpl::new, List.of(info -> new ItemMusicDiscBaseComponentImpl((ItemStackInitInfo) info, discType))));
         }
     }
 
