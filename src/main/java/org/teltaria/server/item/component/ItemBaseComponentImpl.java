@@ -26,6 +26,7 @@ import org.teltaria.api.entity.interfaces.EntityPlayer;
 import org.teltaria.api.item.ItemStack;
 import org.teltaria.api.item.ItemStackInitInfo;
 import org.teltaria.api.item.component.ItemBaseComponent;
+import org.teltaria.api.item.component.ItemEdibleComponent;
 import org.teltaria.api.item.data.ItemLockMode;
 import org.teltaria.api.item.enchantment.EnchantmentInstance;
 import org.teltaria.api.item.enchantment.EnchantmentType;
@@ -40,7 +41,7 @@ import org.teltaria.server.pdc.PersistentDataContainerImpl;
 
 /**
  * What every item stack holds and does. A damageable item is one whose type has a max damage above 0;
- * unique id 0 means none. Use in the air and on a block does nothing for a plain item.
+ * unique id 0 means none. Use on a block does nothing for a plain item; use in the air eats a food.
  */
 @Getter
 @Setter
@@ -218,14 +219,21 @@ public class ItemBaseComponentImpl implements ItemBaseComponent {
     public void rightClickItemInAir(EntityPlayer player) {
     }
 
+    /** Only a food can be used in the air: unless the player is full and it cannot always be eaten. */
     @Override
     public boolean canUseItemInAir(EntityPlayer player) {
-        return false;
+        return thisItemStack instanceof ItemEdibleComponent food && (player.isHungry() || food.canBeAlwaysEaten());
     }
 
+    /** A food used for at least its eating time is eaten, and one is taken from the stack. */
     @Override
-    public boolean useItemInAir(EntityPlayer player, long remainTime) {
-        return false;
+    public boolean useItemInAir(EntityPlayer player, long usedTime) {
+        if (!(thisItemStack instanceof ItemEdibleComponent food) || usedTime < food.getEatingTime()) {
+            return false;
+        }
+        food.onEaten(player);
+        reduceCount(1);
+        return true;
     }
 
     @Override

@@ -16,6 +16,7 @@ import org.teltaria.api.item.type.ItemType;
 import org.teltaria.server.block.BlockStates;
 import org.teltaria.server.component.ComponentProvider;
 import org.teltaria.server.item.component.ItemBaseComponentImpl;
+import org.teltaria.server.item.component.ItemEdibleComponentImpl;
 import org.teltaria.server.item.component.ItemPotionComponentImpl;
 import org.teltaria.server.item.component.ItemRepairableComponentImpl;
 import org.teltaria.server.item.impl.*;
@@ -26,6 +27,7 @@ import org.teltaria.server.item.impl.*;
 public final class ItemTypes {
 
     private static final Map<String, ItemType<?>> TYPES = new HashMap<>();
+    private static final int EATING_TIME = 32;
     private static final ComponentProvider<?> BASE = info -> new ItemBaseComponentImpl((ItemStackInitInfo) info);
 
     public static final ItemType<ItemPickaxeStack> PICKAXE = register("teltaria:pickaxe", 1, 250, 3, "pickaxe", null,
@@ -39,19 +41,19 @@ public final class ItemTypes {
     public static final ItemType<ItemPeonyStack> PEONY = register("teltaria:peony", 64, 0, 1, null, BlockStates.PEONY,
             ItemPeonyStackImpl::new, List.of(BASE));
     public static final ItemType<ItemMuttonStack> MUTTON = register("teltaria:mutton", 64, 0, 1, null, null,
-            ItemMuttonStackImpl::new, List.of(BASE));
+            ItemMuttonStackImpl::new, List.of(BASE, food(2, 1.2f)));
     public static final ItemType<ItemPoisonousPotatoStack> POISONOUS_POTATO = register("teltaria:poisonous_potato", 64, 0, 1, null, null,
-            ItemPoisonousPotatoStackImpl::new, List.of(BASE));
+            ItemPoisonousPotatoStackImpl::new, List.of(BASE, food(2, 1.2f)));
     public static final ItemType<ItemPorkchopStack> PORKCHOP = register("teltaria:porkchop", 64, 0, 1, null, null,
-            ItemPorkchopStackImpl::new, List.of(BASE));
+            ItemPorkchopStackImpl::new, List.of(BASE, food(3, 1.8f)));
     public static final ItemType<ItemPotatoStack> POTATO = register("teltaria:potato", 64, 0, 1, null, null,
-            ItemPotatoStackImpl::new, List.of(BASE));
+            ItemPotatoStackImpl::new, List.of(BASE, food(1, 0.6f)));
     public static final ItemType<ItemPufferfishStack> PUFFERFISH = register("teltaria:pufferfish", 64, 0, 1, null, null,
-            ItemPufferfishStackImpl::new, List.of(BASE));
+            ItemPufferfishStackImpl::new, List.of(BASE, food(1, 0.2f)));
     public static final ItemType<ItemPumpkinPieStack> PUMPKIN_PIE = register("teltaria:pumpkin_pie", 64, 0, 1, null, null,
-            ItemPumpkinPieStackImpl::new, List.of(BASE));
+            ItemPumpkinPieStackImpl::new, List.of(BASE, food(8, 4.8f)));
     public static final ItemType<ItemRabbitStack> RABBIT = register("teltaria:rabbit", 64, 0, 1, null, null,
-            ItemRabbitStackImpl::new, List.of(BASE));
+            ItemRabbitStackImpl::new, List.of(BASE, food(3, 1.8f)));
     public static final ItemType<ItemFilledMapStack> FILLED_MAP = register("teltaria:filled_map", 64, 0, 1, null, null,
             ItemFilledMapStackImpl::new, List.of(BASE));
     public static final ItemType<ItemFireworkRocketStack> FIREWORK_ROCKET = register("teltaria:firework_rocket", 64, 0, 1, null, null,
@@ -66,6 +68,11 @@ public final class ItemTypes {
     }
 
     private ItemTypes() {
+    }
+
+    /** A food eaten in EATING_TIME ticks, not a drink, not always eatable. */
+    private static ComponentProvider<?> food(int foodPoints, float saturation) {
+        return info -> new ItemEdibleComponentImpl(foodPoints, saturation, EATING_TIME, false, false);
     }
 
     /** The registered item type of this identifier, or null. */
