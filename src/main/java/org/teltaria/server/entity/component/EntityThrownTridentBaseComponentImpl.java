@@ -107,7 +107,7 @@ public class EntityThrownTridentBaseComponentImpl extends EntityBaseComponentImp
     public NbtMap saveNBT() {
         NbtMapBuilder nbt = super.saveNBT().toBuilder().putInt("FavoredSlot", favoredSlot).putBoolean("Returning", returning);
         if (tridentItem != null) {
-            nbt.putString("TridentName", tridentItem.getItemType().getIdentifier()).putCompound("Trident", tridentItem.saveExtraTag());
+            nbt.putCompound("Trident", tridentItem.saveNBT());
         }
         return nbt.build();
     }
@@ -117,9 +117,10 @@ public class EntityThrownTridentBaseComponentImpl extends EntityBaseComponentImp
         super.loadNBT(nbt);
         favoredSlot = nbt.getInt("FavoredSlot", favoredSlot);
         returning = nbt.getBoolean("Returning", returning);
-        if (nbt.containsKey("TridentName")) {
-            tridentItem = (ItemTridentStack) ItemTypes.get(nbt.getString("TridentName"))
-                    .createItemStack(new ItemStackInitInfo(1, 0, nbt.getCompound("Trident"), null));
+        if (nbt.containsKey("Trident")) {
+            NbtMap item = nbt.getCompound("Trident");
+            tridentItem = (ItemTridentStack) ItemTypes.get(item.getString("Name"))
+                    .createItemStack(new ItemStackInitInfo(item.getInt("Count"), item.getInt("Damage"), item.getCompound("tag"), null));
         }
     }
 }
