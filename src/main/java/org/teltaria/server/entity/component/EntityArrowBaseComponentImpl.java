@@ -6,7 +6,6 @@ import java.util.Set;
 import lombok.Getter;
 import lombok.Setter;
 
-import org.cloudburstmc.nbt.NbtMap;
 import org.teltaria.api.entity.Entity;
 import org.teltaria.api.entity.EntityInitInfo;
 import org.teltaria.api.entity.component.EntityArrowBaseComponent;
@@ -19,6 +18,7 @@ import org.teltaria.api.entity.damage.DamageType;
 import org.teltaria.api.entity.effect.EffectInstance;
 import org.teltaria.api.entity.interfaces.EntityProjectile;
 import org.teltaria.server.component.Dependency;
+import org.cloudburstmc.nbt.NbtMap;
 
 /**
  * An arrow: its settings; it hurts the living entities it flies into, passing through up to its piercing level of them.
@@ -53,7 +53,7 @@ public class EntityArrowBaseComponentImpl extends EntityBaseComponentImpl implem
     }
 
     /** base * (1 + 0.25 * (power + 1)) when power > 0, then * 1.5 when critical. */
-    public float computeDamage() {
+    private float computeDamage() {
         float damage = baseDamage;
         if (powerLevel > 0) {
             damage *= 1 + POWER_BONUS_PER_LEVEL * (powerLevel + 1);

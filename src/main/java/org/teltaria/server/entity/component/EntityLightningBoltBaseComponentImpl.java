@@ -6,8 +6,6 @@ import java.util.Set;
 import lombok.Getter;
 import lombok.Setter;
 
-import org.cloudburstmc.nbt.NbtMap;
-import org.joml.primitives.AABBd;
 import org.teltaria.api.entity.Entity;
 import org.teltaria.api.entity.EntityInitInfo;
 import org.teltaria.api.entity.component.EntityLightningBoltBaseComponent;
@@ -15,6 +13,8 @@ import org.teltaria.api.entity.component.EntityLivingComponent;
 import org.teltaria.api.entity.damage.DamageContainer;
 import org.teltaria.api.entity.damage.DamageType;
 import org.teltaria.api.math.location.Location3dc;
+import org.cloudburstmc.nbt.NbtMap;
+import org.joml.primitives.AABBd;
 
 /**
  * A lightning bolt: lives a few ticks; unless it is only an effect, it burns and hurts, once each, the living entities it touches.

@@ -3,9 +3,6 @@ package org.teltaria.server.entity.component;
 import lombok.Getter;
 import lombok.Setter;
 
-import org.cloudburstmc.nbt.NbtMap;
-import org.cloudburstmc.nbt.NbtMapBuilder;
-import org.joml.Vector3d;
 import org.teltaria.api.entity.Entity;
 import org.teltaria.api.entity.EntityInitInfo;
 import org.teltaria.api.entity.component.EntityLivingComponent;
@@ -22,6 +19,9 @@ import org.teltaria.api.math.location.Location3d;
 import org.teltaria.server.component.Dependency;
 import org.teltaria.server.entity.type.EntityTypes;
 import org.teltaria.server.item.type.ItemTypes;
+import org.cloudburstmc.nbt.NbtMap;
+import org.cloudburstmc.nbt.NbtMapBuilder;
+import org.joml.Vector3d;
 
 /**
  * A thrown trident: hurts the first living entity it hits (impaling adds), strikes it with lightning when the
