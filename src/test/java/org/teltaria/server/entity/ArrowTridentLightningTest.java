@@ -23,6 +23,7 @@ import org.teltaria.api.item.ItemStackInitInfo;
 import org.teltaria.api.item.enchantment.EnchantmentType;
 import org.teltaria.api.item.interfaces.ItemTridentStack;
 import org.teltaria.api.math.location.Location3d;
+import org.teltaria.server.block.BlockStates;
 import org.teltaria.server.entity.type.EntityTypes;
 import org.teltaria.server.item.type.ItemTypes;
 import org.teltaria.stub.StubDimension;
@@ -135,5 +136,14 @@ class ArrowTridentLightningTest {
             assertEquals(piercing + 1, crystals.stream().filter(Entity::isDespawned).count());
             assertTrue(arrow.isDespawned());
         }
+    }
+
+    @Test
+    void anArrowLandingAfterALongFallIsNotKilledByIt() {
+        dimension.setBlockState(0, 40, 0, BlockStates.STONE);
+        EntityArrow arrow = spawn(EntityTypes.ARROW, 0.5, 60, 0.5);
+        tick(40);
+        assertTrue(arrow.isOnGround());
+        assertTrue(arrow.isSpawned());
     }
 }

@@ -65,9 +65,15 @@ public class EntityLivingComponentImpl implements EntityLivingComponent, Tickabl
     @Setter
     private int airSupplyMaxTicks = MAX_AIR_TICKS;
     private final Map<EffectType, EffectInstance> effects = new EnumMap<>(EffectType.class);
+    private final boolean fallDamage;
 
     public EntityLivingComponentImpl(float maxHealth) {
+        this(maxHealth, true);
+    }
+
+    public EntityLivingComponentImpl(float maxHealth, boolean fallDamage) {
         this.maxHealth = this.health = maxHealth;
+        this.fallDamage = fallDamage;
     }
 
     @Override
@@ -112,7 +118,7 @@ public class EntityLivingComponentImpl implements EntityLivingComponent, Tickabl
 
     @Override
     public boolean hasFallDamage() {
-        return true;
+        return fallDamage;
     }
 
     @Override
