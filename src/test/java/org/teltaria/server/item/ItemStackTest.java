@@ -5,8 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.List;
 import java.util.Set;
 
-import org.cloudburstmc.nbt.NbtMap;
-import org.joml.Vector3i;
 import org.junit.jupiter.api.Test;
 import org.teltaria.api.entity.damage.DamageType;
 import org.teltaria.api.item.ItemStack;
@@ -19,6 +17,8 @@ import org.teltaria.api.item.interfaces.ItemPotionStack;
 import org.teltaria.server.block.BlockStates;
 import org.teltaria.server.item.type.ItemTypes;
 import org.teltaria.stub.StubDimension;
+import org.cloudburstmc.nbt.NbtMap;
+import org.joml.Vector3i;
 
 class ItemStackTest {
 

@@ -13,10 +13,6 @@ import lombok.AccessLevel;
 import lombok.Getter;
 import lombok.Setter;
 
-import org.cloudburstmc.nbt.NbtMap;
-import org.cloudburstmc.nbt.NbtMapBuilder;
-import org.cloudburstmc.nbt.NbtType;
-import org.joml.Vector3ic;
 import org.teltaria.api.block.dto.PlayerInteractInfo;
 import org.teltaria.api.block.type.BlockState;
 import org.teltaria.api.component.Component;
@@ -38,6 +34,10 @@ import org.teltaria.server.component.Dependency;
 import org.teltaria.server.component.NbtComponent;
 import org.teltaria.server.item.impl.ItemStackImpl;
 import org.teltaria.server.pdc.PersistentDataContainerImpl;
+import org.cloudburstmc.nbt.NbtMap;
+import org.cloudburstmc.nbt.NbtMapBuilder;
+import org.cloudburstmc.nbt.NbtType;
+import org.joml.Vector3ic;
 
 /**
  * What every item stack holds and does. A damageable item is one whose type has a max damage above 0;

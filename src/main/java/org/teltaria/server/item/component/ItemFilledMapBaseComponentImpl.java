@@ -6,13 +6,13 @@ import java.util.concurrent.CompletableFuture;
 import lombok.Getter;
 import lombok.Setter;
 
-import org.cloudburstmc.nbt.NbtMap;
 import org.teltaria.api.block.type.BlockState;
 import org.teltaria.api.item.ItemStackInitInfo;
 import org.teltaria.api.item.component.ItemFilledMapBaseComponent;
 import org.teltaria.api.player.Player;
 import org.teltaria.api.world.Dimension;
 import org.teltaria.server.block.BlockStates;
+import org.cloudburstmc.nbt.NbtMap;
 
 /**
  * A filled map: a unique map id (kept in the extra tag) and a 128x128 image of a dimension's topmost blocks.

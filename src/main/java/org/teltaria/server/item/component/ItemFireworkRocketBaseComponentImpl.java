@@ -9,11 +9,11 @@ import java.util.stream.IntStream;
 import lombok.Getter;
 import lombok.Setter;
 
-import org.cloudburstmc.nbt.NbtMap;
-import org.cloudburstmc.nbt.NbtType;
 import org.teltaria.api.item.ItemStackInitInfo;
 import org.teltaria.api.item.component.ItemFireworkRocketBaseComponent;
 import org.teltaria.api.world.FireworkExplosion;
+import org.cloudburstmc.nbt.NbtMap;
+import org.cloudburstmc.nbt.NbtType;
 
 /**
  * A firework rocket: its duration (flight level) and explosions, kept in the extra tag.

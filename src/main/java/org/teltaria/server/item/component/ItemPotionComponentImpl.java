@@ -3,11 +3,11 @@ package org.teltaria.server.item.component;
 import lombok.Getter;
 import lombok.Setter;
 
-import org.cloudburstmc.nbt.NbtMap;
-import org.cloudburstmc.nbt.NbtMapBuilder;
 import org.teltaria.api.item.component.ItemPotionComponent;
 import org.teltaria.api.item.data.PotionType;
 import org.teltaria.server.component.NbtComponent;
+import org.cloudburstmc.nbt.NbtMap;
+import org.cloudburstmc.nbt.NbtMapBuilder;
 
 /**
  * The potion type of a potion item (water by default), kept in the item's NBT.
