@@ -80,7 +80,7 @@ public class StubDimension implements Dimension {
         return entities.stream().filter(Player.class::isInstance).map(Player.class::cast).toList();
     }
 
-    /** Advances the world's tick (running due tasks), then ticks each entity held when the tick began. */
+    /** Advances the world's tick, then ticks each entity held when the tick began. */
     public void tick() {
         world.tick();
         for (Entity entity : List.copyOf(entities)) {

@@ -11,11 +11,9 @@ import org.teltaria.api.world.World;
 public class StubWorld implements World {
 
     private long tick;
-    private final StubScheduler scheduler = new StubScheduler(this);
+    private final StubScheduler scheduler = new StubScheduler();
 
-    /** Advances the tick and runs the tasks due by then. */
     public void tick() {
         tick++;
-        scheduler.runDue(tick);
     }
 }

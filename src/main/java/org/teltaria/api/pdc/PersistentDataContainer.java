@@ -10,10 +10,6 @@ public interface PersistentDataContainer {
 
     Object get(String key);
 
-    boolean has(String key);
-
-    void remove(String key);
-
     boolean isEmpty();
 
     NbtMap toNBT();

@@ -1,5 +1,4 @@
 package org.teltaria.api.scheduler;
 
 public interface Scheduler {
-    void runLater(Runnable task, int delay);
 }

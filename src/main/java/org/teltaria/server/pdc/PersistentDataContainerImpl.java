@@ -24,16 +24,6 @@ public class PersistentDataContainerImpl implements PersistentDataContainer {
     }
 
     @Override
-    public boolean has(String key) {
-        return values.containsKey(key);
-    }
-
-    @Override
-    public void remove(String key) {
-        values.remove(key);
-    }
-
-    @Override
     public boolean isEmpty() {
         return values.isEmpty();
     }

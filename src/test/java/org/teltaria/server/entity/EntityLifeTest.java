@@ -24,6 +24,7 @@ import org.teltaria.server.entity.impl.EntityImpl;
 import org.teltaria.server.entity.impl.EntityLingeringPotionImpl;
 import org.teltaria.server.entity.type.EntityTypeImpl;
 import org.teltaria.server.entity.type.EntityTypes;
+import org.teltaria.stub.StubChunk;
 import org.teltaria.stub.StubDimension;
 import org.teltaria.stub.StubPlayer;
 import org.cloudburstmc.nbt.NbtMap;
@@ -51,8 +52,7 @@ class EntityLifeTest {
         assertEquals(List.of(potion), player.getStates());
         assertEquals("Cloud", potion.getCommandSenderName());
         assertTrue(potion.teleport(new Location3d(-20, 80, 33, 10, 90, dimension)));
-        assertEquals(-2, potion.getCurrentChunk().getX());
-        assertEquals(2, potion.getCurrentChunk().getZ());
+        assertEquals(new StubChunk(-2, 2), potion.getCurrentChunk());
 
         NbtMap nbt = potion.saveNBT();
         EntityLingeringPotion copy = EntityTypes.LINGERING_POTION.createEntity(new EntityInitInfo(new Location3d(0, 64, 0, dimension), nbt, null));

@@ -127,7 +127,7 @@ class ItemStackTest {
                 new EnchantmentInstance(EnchantmentType.FEATHER_FALLING, 2)));
         assertFalse(item.checkEnchantmentCompatibility(EnchantmentType.FIRE_PROTECTION));
         assertEquals(Set.of(EnchantmentType.PROTECTION), item.getIncompatibleEnchantmentTypes(EnchantmentType.FIRE_PROTECTION));
-        assertTrue(item.checkEnchantmentCompatibility(EnchantmentType.SILK_TOUCH));
+        assertTrue(item.checkEnchantmentCompatibility(EnchantmentType.UNBREAKING));
         assertEquals(10, item.getEnchantmentProtectionFactor(DamageType.FALL));
         assertEquals(4, item.getEnchantmentProtectionFactor(DamageType.FIRE));
         assertTrue(item.isAllEnchantmentsAvailableInEnchantTable());

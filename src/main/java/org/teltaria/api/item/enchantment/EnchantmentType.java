@@ -1,32 +1,24 @@
 package org.teltaria.api.item.enchantment;
 
 public enum EnchantmentType {
-    PROTECTION(4, true, "protection"),
-    FIRE_PROTECTION(4, true, "protection"),
-    PROJECTILE_PROTECTION(4, true, "protection"),
-    FEATHER_FALLING(4, true, null),
-    SHARPNESS(5, true, null),
-    EFFICIENCY(5, true, null),
-    UNBREAKING(3, true, null),
-    SILK_TOUCH(1, true, "drops"),
-    FORTUNE(3, true, "drops"),
-    LOYALTY(3, true, null),
-    IMPALING(5, true, null),
-    CHANNELING(1, true, null),
-    MENDING(1, false, null);
+    PROTECTION(true, "protection"),
+    FIRE_PROTECTION(true, "protection"),
+    PROJECTILE_PROTECTION(true, "protection"),
+    FEATHER_FALLING(true, null),
+    SHARPNESS(true, null),
+    EFFICIENCY(true, null),
+    UNBREAKING(true, null),
+    LOYALTY(true, null),
+    IMPALING(true, null),
+    CHANNELING(true, null),
+    MENDING(false, null);
 
-    private final int maxLevel;
     private final boolean availableInEnchantTable;
     private final String exclusiveGroup;
 
-    EnchantmentType(int maxLevel, boolean availableInEnchantTable, String exclusiveGroup) {
-        this.maxLevel = maxLevel;
+    EnchantmentType(boolean availableInEnchantTable, String exclusiveGroup) {
         this.availableInEnchantTable = availableInEnchantTable;
         this.exclusiveGroup = exclusiveGroup;
-    }
-
-    public int getMaxLevel() {
-        return maxLevel;
     }
 
     public boolean isAvailableInEnchantTable() {
