@@ -92,6 +92,18 @@ class ArrowTridentLightningTest {
     }
 
     @Test
+    void aLandedArrowOrTridentSparesWhatIsPlacedOnIt() {
+        dimension.setBlockState(-20, 63, 0, BlockStates.STONE);
+        dimension.setBlockState(-30, 63, 0, BlockStates.STONE);
+        List<Entity> landed = List.of(spawn(EntityTypes.ARROW, -19.5, 64, 0.5), spawn(EntityTypes.THROWN_TRIDENT, -29.5, 64, 0.5));
+        tick(3);
+        List<EntityEnderCrystal> crystals = landed.stream()
+                .map(p -> spawn(EntityTypes.ENDER_CRYSTAL, p.getLocation().x(), p.getLocation().y(), p.getLocation().z())).toList();
+        tick(3);
+        crystals.forEach(crystal -> assertNull(crystal.getLastDamage()));
+    }
+
+    @Test
     void onlyARealLightningBoltBurnsWhatItTouches() {
         EntityEnderCrystal spared = spawn(EntityTypes.ENDER_CRYSTAL, 0, 64, 20);
         EntityEnderCrystal struck = spawn(EntityTypes.ENDER_CRYSTAL, 0, 64, 40);

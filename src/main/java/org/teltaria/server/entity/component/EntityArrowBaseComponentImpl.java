@@ -21,7 +21,8 @@ import org.teltaria.server.component.Dependency;
 import org.cloudburstmc.nbt.NbtMap;
 
 /**
- * An arrow: its settings; it hurts the living entities it flies into, passing through up to its piercing level of them.
+ * An arrow: its settings; it hurts the living entities it flies into, passing through up to its piercing level of them;
+ * at rest it hurts nothing.
  */
 public class EntityArrowBaseComponentImpl extends EntityBaseComponentImpl implements EntityArrowBaseComponent {
 
@@ -65,7 +66,7 @@ public class EntityArrowBaseComponentImpl extends EntityBaseComponentImpl implem
     public void onCollideWithEntity(Entity other) {
         Entity shooter = projectileComponent.getShooter();
         if (!(other instanceof EntityLivingComponent living) || other == shooter || hitEntities.contains(other)
-                || hitEntities.size() > piercingLevel) {
+                || hitEntities.size() > piercingLevel || physicsComponent.getMotion().lengthSquared() == 0) {
             return;
         }
         hitEntities.add(other);
