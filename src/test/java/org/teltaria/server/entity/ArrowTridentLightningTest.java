@@ -17,6 +17,7 @@ import org.teltaria.api.entity.damage.DamageType;
 import org.teltaria.api.entity.interfaces.EntityArrow;
 import org.teltaria.api.entity.interfaces.EntityEnderCrystal;
 import org.teltaria.api.entity.interfaces.EntityLightningBolt;
+import org.teltaria.api.entity.interfaces.EntityProjectile;
 import org.teltaria.api.entity.interfaces.EntityThrownTrident;
 import org.teltaria.api.entity.type.EntityType;
 import org.teltaria.api.item.ItemStackInitInfo;
@@ -101,6 +102,23 @@ class ArrowTridentLightningTest {
                 .map(p -> spawn(EntityTypes.ENDER_CRYSTAL, p.getLocation().x(), p.getLocation().y(), p.getLocation().z())).toList();
         tick(3);
         crystals.forEach(crystal -> assertNull(crystal.getLastDamage()));
+    }
+
+    @Test
+    void anArrowOrTridentFlyingLowOverALandedArrowPassesIt() {
+        List<EntityArrow> landed = IntStream.of(0, 10).mapToObj(z -> {
+            IntStream.range(0, 8).forEach(x -> dimension.setBlockState(x, 63, z, BlockStates.STONE));
+            return spawn(EntityTypes.ARROW, 3.5, 64, z + 0.5);
+        }).toList();
+        tick(2);
+        List<EntityProjectile> flying = List.of(spawn(EntityTypes.ARROW, 1.5, 64.2, 0.5), spawn(EntityTypes.THROWN_TRIDENT, 1.5, 64.2, 10.5));
+        flying.forEach(projectile -> {
+            projectile.setShooter(player);
+            projectile.setMotion(1, 0, 0);
+        });
+        tick(5);
+        landed.forEach(arrow -> assertNull(arrow.getLastDamage()));
+        assertTrue(flying.stream().allMatch(Entity::isSpawned));
     }
 
     @Test

@@ -22,7 +22,7 @@ import org.cloudburstmc.nbt.NbtMap;
 
 /**
  * An arrow: its settings; it hurts the living entities it flies into, passing through up to its piercing level of them;
- * at rest it hurts nothing.
+ * at rest it hurts nothing, and it never hits another projectile.
  */
 public class EntityArrowBaseComponentImpl extends EntityBaseComponentImpl implements EntityArrowBaseComponent {
 
@@ -65,7 +65,7 @@ public class EntityArrowBaseComponentImpl extends EntityBaseComponentImpl implem
     @Override
     public void onCollideWithEntity(Entity other) {
         Entity shooter = projectileComponent.getShooter();
-        if (!(other instanceof EntityLivingComponent living) || other == shooter || hitEntities.contains(other)
+        if (!(other instanceof EntityLivingComponent living) || other instanceof EntityProjectile || other == shooter || hitEntities.contains(other)
                 || hitEntities.size() > piercingLevel || physicsComponent.getMotion().lengthSquared() == 0) {
             return;
         }

@@ -26,7 +26,7 @@ import org.joml.Vector3d;
 /**
  * A thrown trident: hurts the first living entity it hits (impaling adds), strikes it with lightning when the
  * trident has channeling, and with loyalty flies back to its shooter, being removed when it reaches it; at rest it
- * hurts nothing.
+ * hurts nothing, and it never hits another projectile.
  */
 public class EntityThrownTridentBaseComponentImpl extends EntityBaseComponentImpl implements EntityThrownTridentBaseComponent {
 
@@ -73,7 +73,7 @@ public class EntityThrownTridentBaseComponentImpl extends EntityBaseComponentImp
     @Override
     public void onCollideWithEntity(Entity other) {
         Entity shooter = projectileComponent.getShooter();
-        if (hasHit || returning || !(other instanceof EntityLivingComponent living) || other == shooter
+        if (hasHit || returning || !(other instanceof EntityLivingComponent living) || other instanceof EntityProjectile || other == shooter
                 || physicsComponent.getMotion().lengthSquared() == 0) {
             return;
         }
