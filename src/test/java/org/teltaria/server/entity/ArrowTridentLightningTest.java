@@ -169,11 +169,17 @@ class ArrowTridentLightningTest {
     }
 
     @Test
-    void anArrowLandingAfterALongFallIsNotKilledByIt() {
+    void anArrowIsNotKilledByALongFallOrByLyingInWater() {
         dimension.setBlockState(0, 40, 0, BlockStates.STONE);
+        dimension.setBlockState(10, 62, 0, BlockStates.STONE);
+        dimension.setBlockState(10, 63, 0, BlockStates.WATER);
         EntityArrow arrow = spawn(EntityTypes.ARROW, 0.5, 60, 0.5);
+        EntityArrow inWater = spawn(EntityTypes.ARROW, 10.5, 63, 0.5);
         tick(40);
         assertTrue(arrow.isOnGround());
         assertTrue(arrow.isSpawned());
+        tick(360);
+        assertTrue(inWater.isEyesInWater());
+        assertTrue(inWater.isSpawned());
     }
 }

@@ -66,14 +66,16 @@ public class EntityLivingComponentImpl implements EntityLivingComponent, Tickabl
     private int airSupplyMaxTicks = MAX_AIR_TICKS;
     private final Map<EffectType, EffectInstance> effects = new EnumMap<>(EffectType.class);
     private final boolean fallDamage;
+    private final boolean drowningDamage;
 
     public EntityLivingComponentImpl(float maxHealth) {
-        this(maxHealth, true);
+        this(maxHealth, true, true);
     }
 
-    public EntityLivingComponentImpl(float maxHealth, boolean fallDamage) {
+    public EntityLivingComponentImpl(float maxHealth, boolean fallDamage, boolean drowningDamage) {
         this.maxHealth = this.health = maxHealth;
         this.fallDamage = fallDamage;
+        this.drowningDamage = drowningDamage;
     }
 
     @Override
@@ -128,7 +130,7 @@ public class EntityLivingComponentImpl implements EntityLivingComponent, Tickabl
 
     @Override
     public boolean hasDrowningDamage() {
-        return true;
+        return drowningDamage;
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class EntityTypes {
                     info -> new EntityArrowBaseComponentImpl((EntityInitInfo) info),
                     info -> new EntityPhysicsComponentImpl(), info -> new EntityProjectileComponentImpl(),
                     info -> new EntityAgeComponentImpl(MAX_AGE), info -> new EntityPotionComponentImpl(),
-                    info -> new EntityLivingComponentImpl(1, false)));
+                    info -> new EntityLivingComponentImpl(1, false, false)));
 
     public static final EntityType<EntityEnderCrystal> ENDER_CRYSTAL = new EntityTypeImpl<>("teltaria:ender_crystal", 2, 2,
             EntityEnderCrystalImpl::new, List.of(
