@@ -615,9 +615,8 @@ public class EntityThrownTridentImpl extends EntityImpl implements EntityThrownT
 
     @Override
     @Generated
-    @SuppressWarnings("unchecked")
     public <DATATYPE> DATATYPE getPropertyValue(EntityPropertyType<DATATYPE> propertyType) {
-        return (DATATYPE) tridentBaseComponent.getPropertyValue(propertyType);
+        return tridentBaseComponent.getPropertyValue(propertyType);
     }
 
     @Override
