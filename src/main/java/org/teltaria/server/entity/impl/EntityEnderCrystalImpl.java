@@ -14,6 +14,7 @@ import org.teltaria.api.block.dto.Block;
 import org.teltaria.api.command.CommandSender;
 import org.teltaria.api.component.Component;
 import org.teltaria.api.debugshape.DebugShape;
+import org.teltaria.api.entity.Entity;
 import org.teltaria.api.entity.EntityInitInfo;
 import org.teltaria.api.entity.EntityState;
 import org.teltaria.api.entity.action.EntityAction;
@@ -69,7 +70,7 @@ public class EntityEnderCrystalImpl extends EntityImpl implements EntityEnderCry
 
     @Override
     @Generated
-    public EntityType<? extends org.teltaria.api.entity.Entity> getEntityType() {
+    public EntityType<? extends Entity> getEntityType() {
         return enderCrystalBaseComponent.getEntityType();
     }
 
@@ -351,7 +352,7 @@ public class EntityEnderCrystalImpl extends EntityImpl implements EntityEnderCry
 
     @Override
     @Generated
-    public void onCollideWithEntity(org.teltaria.api.entity.Entity other) {
+    public void onCollideWithEntity(Entity other) {
         enderCrystalBaseComponent.onCollideWithEntity(other);
     }
 
@@ -639,7 +640,7 @@ public class EntityEnderCrystalImpl extends EntityImpl implements EntityEnderCry
 
     @Override
     @Generated
-    public org.teltaria.api.entity.Entity asEntity() {
+    public Entity asEntity() {
         return enderCrystalBaseComponent.asEntity();
     }
 
@@ -727,7 +728,7 @@ public class EntityEnderCrystalImpl extends EntityImpl implements EntityEnderCry
     }
 
     @Generated
-    public boolean attack(org.teltaria.api.entity.Entity attacker, float damage) {
+    public boolean attack(Entity attacker, float damage) {
         return livingComponent.attack(attacker, damage);
     }
 
