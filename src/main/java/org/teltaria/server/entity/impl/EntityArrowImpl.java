@@ -63,8 +63,8 @@ public class EntityArrowImpl extends EntityImpl implements EntityArrow {
     private EntityPhysicsComponent physicsComponent;
     private EntityLivingComponent livingComponent;
 
-    public EntityArrowImpl(EntityInitInfo info, List<ComponentProvider<? extends Component>> customComponents) {
-        super(info, customComponents);
+    public EntityArrowImpl(EntityInitInfo info, List<ComponentProvider<? extends Component>> componentProviders) {
+        super(info, componentProviders);
     }
 
     @Generated

@@ -221,8 +221,8 @@ public class EntityLingeringPotionImpl extends EntityImpl implements EntityLinge
     }
 
     @Generated
-    public void knockback(Vector3dc knockbackSource, double knockback, double knockbackVertical, Vector3dc knockbackAdditional, boolean flag) {
-        this.physicsComponent.knockback(knockbackSource, knockback, knockbackVertical, knockbackAdditional, flag);
+    public void knockback(Vector3dc knockbackSource, double knockback, double knockbackVertical, Vector3dc knockbackAdditional, boolean verticalLimit) {
+        this.physicsComponent.knockback(knockbackSource, knockback, knockbackVertical, knockbackAdditional, verticalLimit);
     }
 
     @Generated

@@ -886,8 +886,8 @@ public class EntityThrownTridentImpl extends EntityImpl implements EntityThrownT
     }
 
     @Generated
-    public void setHasGravity(boolean g) {
-        physicsComponent.setHasGravity(g);
+    public void setHasGravity(boolean hasGravity) {
+        physicsComponent.setHasGravity(hasGravity);
     }
 
     @Generated
@@ -901,8 +901,8 @@ public class EntityThrownTridentImpl extends EntityImpl implements EntityThrownT
     }
 
     @Generated
-    public void onFall(double d) {
-        physicsComponent.onFall(d);
+    public void onFall(double fallBlocks) {
+        physicsComponent.onFall(fallBlocks);
     }
 
     @Generated
