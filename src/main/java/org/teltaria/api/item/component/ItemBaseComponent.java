@@ -92,7 +92,7 @@ public interface ItemBaseComponent extends Component {
 
     boolean canUseItemInAir(EntityPlayer player);
 
-    boolean useItemInAir(EntityPlayer player, long remainTime);
+    boolean useItemInAir(EntityPlayer player, long usedTime);
 
     boolean canMerge(ItemStack another);
 

@@ -670,8 +670,8 @@ public class EntityEnderCrystalImpl extends EntityImpl implements EntityEnderCry
 
     @Override
     @Generated
-    public void sendCommandOutputs(CommandSender sender, int successCount, List<String> messages, TrContainer... outputs) {
-        enderCrystalBaseComponent.sendCommandOutputs(sender, successCount, messages, outputs);
+    public void sendCommandOutputs(CommandSender sender, int successCount, List<String> outputs, TrContainer... messages) {
+        enderCrystalBaseComponent.sendCommandOutputs(sender, successCount, outputs, messages);
     }
 
     @Override

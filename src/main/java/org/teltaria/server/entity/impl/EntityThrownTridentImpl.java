@@ -931,8 +931,8 @@ public class EntityThrownTridentImpl extends EntityImpl implements EntityThrownT
     }
 
     @Generated
-    public void knockback(Vector3dc knockbackSource, double knockback, double knockbackVertical, Vector3dc knockbackAdditional, boolean force) {
-        physicsComponent.knockback(knockbackSource, knockback, knockbackVertical, knockbackAdditional, force);
+    public void knockback(Vector3dc knockbackSource, double knockback, double knockbackVertical, Vector3dc knockbackAdditional, boolean verticalLimit) {
+        physicsComponent.knockback(knockbackSource, knockback, knockbackVertical, knockbackAdditional, verticalLimit);
     }
 
     @Generated

@@ -281,8 +281,8 @@ public class ItemFilledMapStackImpl extends ItemStackImpl implements ItemFilledM
 
     @Generated
     @Override
-    public boolean useItemInAir(EntityPlayer player, long remainTime) {
-        return getBaseComponent().useItemInAir(player, remainTime);
+    public boolean useItemInAir(EntityPlayer player, long usedTime) {
+        return getBaseComponent().useItemInAir(player, usedTime);
     }
 
     @Generated

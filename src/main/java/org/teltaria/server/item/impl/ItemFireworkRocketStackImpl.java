@@ -271,8 +271,8 @@ public class ItemFireworkRocketStackImpl extends ItemStackImpl implements ItemFi
 
     @Generated
     @Override
-    public boolean useItemInAir(EntityPlayer player, long remainTime) {
-        return getBaseComponent().useItemInAir(player, remainTime);
+    public boolean useItemInAir(EntityPlayer player, long usedTime) {
+        return getBaseComponent().useItemInAir(player, usedTime);
     }
 
     @Generated

@@ -204,8 +204,8 @@ public class ItemMusicDiscStackImpl extends ItemStackImpl implements ItemMusicDi
 
     @Generated
     @Override
-    public ItemStack copy(boolean keepUniqueId) {
-        return getBaseComponent().copy(keepUniqueId);
+    public ItemStack copy(boolean airIfCountIsZero) {
+        return getBaseComponent().copy(airIfCountIsZero);
     }
 
     @Generated
@@ -252,8 +252,8 @@ public class ItemMusicDiscStackImpl extends ItemStackImpl implements ItemMusicDi
 
     @Generated
     @Override
-    public boolean useItemInAir(EntityPlayer player, long useTick) {
-        return getBaseComponent().useItemInAir(player, useTick);
+    public boolean useItemInAir(EntityPlayer player, long usedTime) {
+        return getBaseComponent().useItemInAir(player, usedTime);
     }
 
     @Generated
@@ -264,8 +264,8 @@ public class ItemMusicDiscStackImpl extends ItemStackImpl implements ItemMusicDi
 
     @Generated
     @Override
-    public boolean canMerge(ItemStack another, boolean ignoreCount) {
-        return getBaseComponent().canMerge(another, ignoreCount);
+    public boolean canMerge(ItemStack another, boolean useStackNBTData) {
+        return getBaseComponent().canMerge(another, useStackNBTData);
     }
 
     @Generated
